@@ -1,0 +1,5 @@
+package com.dorberex.game;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
