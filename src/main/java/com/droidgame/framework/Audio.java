@@ -1,0 +1,5 @@
+package com.droidgame.framework;
+
+public interface Audio {
+    Music createMusic(String file);
+}
