@@ -239,6 +239,14 @@ public class Assets {
 		mainShipData.allianceWeaponLevel = prefs
 				.getInt("allianceWeaponLevel", 0);
 		mainShipData.rebelWeaponLevel = prefs.getInt("rebelWeaponLevel", 0);
+		mainShipData.sensorLevel = prefs.getInt("sensorLevel", 0);
+		mainShipData.federationShieldLevel = prefs.getInt(
+				"federationShieldLevel", 0);
+		mainShipData.tribeShieldLevel = prefs.getInt("tribeShieldLevel", 0);
+		mainShipData.swarmShieldLevel = prefs.getInt("swarmShieldLevel", 0);
+		mainShipData.allianceShieldLevel = prefs
+				.getInt("allianceShieldLevel", 0);
+		mainShipData.rebelShieldLevel = prefs.getInt("rebelShieldLevel", 0);
 		mainShipData.federationExplore = prefs.getInt("federationExplore", 0);
 		mainShipData.tribeExplore = prefs.getInt("tribeExplore", 0);
 		mainShipData.swarmExplore = prefs.getInt("swarmExplore", 0);
@@ -388,6 +396,13 @@ public class Assets {
 		editor.putInt("swarmWeaponLevel", mainShipData.swarmWeaponLevel);
 		editor.putInt("allianceWeaponLevel", mainShipData.allianceWeaponLevel);
 		editor.putInt("rebelWeaponLevel", mainShipData.rebelWeaponLevel);
+		editor.putInt("sensorLevel", mainShipData.sensorLevel);
+		editor.putInt("federationShieldLevel",
+				mainShipData.federationShieldLevel);
+		editor.putInt("tribeShieldLevel", mainShipData.tribeShieldLevel);
+		editor.putInt("swarmShieldLevel", mainShipData.swarmShieldLevel);
+		editor.putInt("allianceShieldLevel", mainShipData.allianceShieldLevel);
+		editor.putInt("rebelShieldLevel", mainShipData.rebelShieldLevel);
 		editor.putInt("federationExplore", mainShipData.federationExplore);
 		editor.putInt("tribeExplore", mainShipData.tribeExplore);
 		editor.putInt("swarmExplore", mainShipData.swarmExplore);

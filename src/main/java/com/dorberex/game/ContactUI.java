@@ -97,10 +97,11 @@ public class ContactUI {
 			}
 		} else if (isTrading) {
 			tradeUI.update(touchEvents);
-			// Closing the trade returns to the contact list. Only isTrading is reset here.
+			// Closing the trade returns to the contact list and ends the trade.
 			if (tradeUI.isClose) {
 				tradeUI.isClose = false;
 				isTrading = false;
+				Assets.mainShipData.isTrade = false;
 			}
 		}
 	}

@@ -167,7 +167,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Alliance)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Alliance)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Alliance)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Alliance)*10;
+                sliderShield.value= Races.getShieldForce(Race.Alliance)*10;
                 sizehelp = "Small ships start with weaker weapons and shields";
                 sizehelp2 = "and less starting supply!";
                 break;
@@ -180,7 +180,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Alliance)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Alliance)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Alliance)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Alliance)*10;
+                sliderShield.value= Races.getShieldForce(Race.Alliance)*10;
                 sizehelp = "Medium ships have everything you need for your journey";
                 sizehelp2 = "no more no less!";
                 break;
@@ -193,7 +193,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Alliance)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Alliance)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Alliance)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Alliance)*10;
+                sliderShield.value= Races.getShieldForce(Race.Alliance)*10;
                 sizehelp = "Large ships start with a lot of protection and supply!";
                 sizehelp2 = "It's hard to find challenge!";
                 break;
@@ -206,7 +206,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Federation)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Federation)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Federation)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Federation)*10;
+                sliderShield.value= Races.getShieldForce(Race.Federation)*10;
                 sizehelp = "Small ships start with weaker weapons and shields";
                 sizehelp2 = "and less starting supply!";
                 break;
@@ -219,7 +219,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Federation)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Federation)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Federation)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Federation)*10;
+                sliderShield.value= Races.getShieldForce(Race.Federation)*10;
                 sizehelp = "Medium ships have everything you need for your journey";
                 sizehelp2 = "no more no less!";
                 break;
@@ -232,7 +232,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Federation)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Federation)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Federation)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Federation)*10;
+                sliderShield.value= Races.getShieldForce(Race.Federation)*10;
                 sizehelp = "Large ships start with a lot of protection and supply!";
                 sizehelp2 = "It's hard to find challenge!";
                 break;
@@ -245,7 +245,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Rebel)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Rebel)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Rebel)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Rebel)*10;
+                sliderShield.value= Races.getShieldForce(Race.Rebel)*10;
                 sizehelp = "Small ships start with weaker weapons and shields";
                 sizehelp2 = "and less starting supply!";
                 break;
@@ -258,7 +258,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Rebel)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Rebel)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Rebel)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Rebel)*10;
+                sliderShield.value= Races.getShieldForce(Race.Rebel)*10;
                 sizehelp = "Medium ships have everything you need for your journey";
                 sizehelp2 = "no more no less!";
                 break;
@@ -271,7 +271,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Rebel)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Rebel)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Rebel)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Rebel)*10;
+                sliderShield.value= Races.getShieldForce(Race.Rebel)*10;
                 sizehelp = "Large ships start with a lot of protection and supply!";
                 sizehelp2 = "It's hard to find challenge!";
                 break;
@@ -284,7 +284,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Swarm)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Swarm)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Swarm)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Swarm)*10;
+                sliderShield.value= Races.getShieldForce(Race.Swarm)*10;
                 sizehelp = "Small ships start with weaker weapons and shields";
                 sizehelp2 = "and less starting supply!";
                 break;
@@ -297,7 +297,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Swarm) * 10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Swarm)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Swarm)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Swarm)*10;
+                sliderShield.value= Races.getShieldForce(Race.Swarm)*10;
                 sizehelp = "Medium ships have everything you need for your journey";
                 sizehelp2 = "no more no less!";
                 break;
@@ -310,7 +310,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Swarm)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Swarm)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Swarm)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Swarm)*10;
+                sliderShield.value= Races.getShieldForce(Race.Swarm)*10;
                 sizehelp = "Large ships start with a lot of protection and supply!";
                 sizehelp2 = "It's hard to find challenge!";
                 break;
@@ -323,7 +323,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Tribe)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Tribe)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Tribe)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Tribe)*10;
+                sliderShield.value= Races.getShieldForce(Race.Tribe)*10;
                 sizehelp = "Small ships start with weaker weapons and shields";
                 sizehelp2 = "and less starting supply!";
                 break;
@@ -336,7 +336,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Tribe)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Tribe)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Tribe)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Tribe)*10;
+                sliderShield.value= Races.getShieldForce(Race.Tribe)*10;
                 sizehelp = "Medium ships have everything you need for your journey";
                 sizehelp2 = "no more no less!";
                 break;
@@ -349,7 +349,7 @@ public class ShipData extends Screen
                 sliderCloaking.value = Races.getCloaking(Race.Tribe)*10;
                 sliderAmmoCost.value = Races.getWeaponEnergy(Race.Tribe)*10;
                 sliderWeapon.value = Races.getWeaponForce(Race.Tribe)*10;
-                sliderShield.value= Races.getWeaponForce(Race.Tribe)*10;
+                sliderShield.value= Races.getShieldForce(Race.Tribe)*10;
                 sizehelp = "Large ships start with a lot of protection and supply!";
                 sizehelp2 = "It's hard to find challenge!";
                 break;
