@@ -60,7 +60,7 @@ public class PauseSaveTest extends GameTest {
     }
 
     @Test
-    public void everySavedFieldSurvivesTheMainMenuAndLoadGame() {
+    public void loadGameOpensTheSavedShipWithEverySavedField() {
         newGame(10);
         MainShipData s = ship();
         s.money = 1234;
@@ -88,6 +88,7 @@ public class PauseSaveTest extends GameTest {
         assertTrue(screen() instanceof GameScreen);
         s = ship();
         assertEquals(ShipType.swarmSmall, s.shipType);
+        assertEquals(ShipType.swarmSmall, GameTest.<MainShip>get(screen(), "mainShip").type);
         assertEquals(Race.Swarm, s.raceType);
         assertEquals(Race.Tribe, s.spaceTerritorial);
         assertEquals("Small", s.shipSize);
