@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 public class StartTest extends GameTest {
     @Test
@@ -26,5 +27,14 @@ public class StartTest extends GameTest {
         assertEquals(0xFF206020, shown.getPixel(520, 82));
         assertEquals(0xFF204080, shown.getPixel(505, 157));
         assertEquals(0xFF208040, shown.getPixel(752, 432));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h240dp-land")
+    public void onAnotherScreenSizeTheFrameAndTouchesAreScaled() {
+        assertEquals(400, driver.view.getWidth());
+        assertEquals(0xFF208040, driver.screen().getPixel(376, 216));
+        driver.tap(760, 440); // the sound icon, in the game's coordinates
+        assertTrue(Assets.Mute);
     }
 }
