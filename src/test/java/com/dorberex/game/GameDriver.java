@@ -33,8 +33,9 @@ class GameDriver {
     final View view;
 
     GameDriver() {
-        // Robolectric's MediaPlayer needs to be told what a data source holds.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        // Robolectric's MediaPlayer needs to be told what a data source holds. Each time a looping
+        // track comes round, it doubles its queued events, so here a track lasts a day.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(86_400_000, 0));
         controller = Robolectric.buildActivity(SpaceGame.class).create().start().resume().visible();
         game = controller.get();
         view = ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
