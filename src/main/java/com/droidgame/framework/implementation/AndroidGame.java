@@ -21,8 +21,8 @@ import com.droidgame.framework.Screen;
  * updates and paints into an 800x480 frame buffer, which the view then shows scaled to its size.
  */
 public abstract class AndroidGame extends Activity implements Game, Audio, FileIO, Runnable {
-    public static final int WIDTH = 800;
-    public static final int HEIGHT = 480;
+    private static final int WIDTH = 800;
+    private static final int HEIGHT = 480;
     private static final long FRAME_MILLIS = 16;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
