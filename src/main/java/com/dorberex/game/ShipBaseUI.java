@@ -184,7 +184,7 @@ public class ShipBaseUI {
                 break;
             case swarmLarge:
                 bridgeIcon = new Rect(347, 38, 397, 88);
-                cabinsIcon = new Rect(155, 115, 205, 265);
+                cabinsIcon = new Rect(155, 115, 205, 165);
                 canteenIcon = new Rect(255, 131, 305, 181);
                 cargoIcon = new Rect(542, 118, 592, 168);
                 powerhouseIcon = new Rect(354, 238, 404, 288);
@@ -207,7 +207,7 @@ public class ShipBaseUI {
                 cargoIcon = new Rect(155, 175, 205, 225);
                 powerhouseIcon = new Rect(81, 163, 131, 213);
                 sensorIcon = new Rect(225, 241, 275, 291);
-                tacticalBridgeIcon = new Rect(225, 163, 275, 313);
+                tacticalBridgeIcon = new Rect(225, 163, 275, 213);
                 break;
             case federationLarge:
                 bridgeIcon = new Rect(387, 215, 437, 265);

@@ -729,7 +729,7 @@ public class ShipTypes
 			energycellRace = Race.Federation;
 			energycellLevel = 4;
 			camouflageRace = Race.Federation;
-			camouflageLevel = 0;
+			camouflageLevel = 3;
 			allianceResistance = 0;
 			rebelResistance = 0;
 			tribeResistance = 0;
