@@ -90,7 +90,7 @@ public class BridgeUI {
 			int len = touchEvents.size();
 			for (int i = 0; i < len; i++) {
 				Input.TouchEvent event = touchEvents.get(i);
-				if (event.type == 1) {
+				if (event.type == Input.TouchEvent.TOUCH_UP) {
 					// Spacemap and contact cannot open while isInWar is set. Close always works.
 					if (spacemapButton.contains(event.x, event.y) && !Assets.mainShipData.isInWar) {
 						isSpacemap = true;

@@ -61,7 +61,7 @@ public class CabinsUI {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				if (closeButton.contains(event.x, event.y)) {
 					isClose = true;
 				}

@@ -139,7 +139,7 @@ public class GameScreen extends Screen {
 		for (int i = 0; i < len; i++) {
 			TouchEvent event = touchEvents.get(i);
 
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				state = GameState.Running;
 			}
 		}
@@ -182,7 +182,7 @@ public class GameScreen extends Screen {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				// Hull HP is forced to 0 before saving, so the saved state holds zero hull points.
 				Assets.mainShipData.shipHP = 0;				
 				Assets.saveData(game);

@@ -83,8 +83,7 @@ public class LootUI {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			// type 1: touch released
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				if(closeButton.contains(event.x,event.y)){
 					// Loot is added to the shared ship data only here, so closing the panel is the
 					// only way it is collected.

@@ -49,8 +49,7 @@ public class MainMenuScreen extends Screen {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			// type 1: touch released
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				if(newg.contains(event.x,event.y)){
 					Assets.isNewGame = true;
 					game.setScreen(new ShipData(game));

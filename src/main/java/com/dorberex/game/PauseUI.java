@@ -44,8 +44,7 @@ public class PauseUI {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			// type 1: touch released
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				if(closeButton.contains(event.x,event.y)){
 					isClose = true;
 				}

@@ -136,7 +136,7 @@ public class PowerhouseUI {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				if(closeButton.contains(event.x, event.y)){
 					
 					// Clears the missing-part message so it is gone when the panel is reopened.

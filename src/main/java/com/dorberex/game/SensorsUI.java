@@ -135,7 +135,7 @@ public class SensorsUI {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				if(closeButton.contains(event.x, event.y)){
 					
 					isClose = true;

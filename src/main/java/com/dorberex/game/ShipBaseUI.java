@@ -231,7 +231,7 @@ public class ShipBaseUI {
             int len = touchEvents.size();
             for (int i = 0; i < len; i++) {
                 Input.TouchEvent event = touchEvents.get(i);
-                if (event.type == 1) {
+                if (event.type == Input.TouchEvent.TOUCH_UP) {
                     // The button sits bottom-left: x below its width and y below 480 minus its
                     // height.
                     if (event.x < Assets.shipButton.getWidth() && event.y > screenHeight - Assets.shipButton.getHeight()) {
@@ -252,7 +252,7 @@ public class ShipBaseUI {
             int len = touchEvents.size();
             for (int i = 0; i < len; i++) {
                 Input.TouchEvent event = touchEvents.get(i);
-                if (event.type == 1) {
+                if (event.type == Input.TouchEvent.TOUCH_UP) {
                     // The 2x2 rect with strict Rect.intersects makes a touch count from left to
                     // right inclusive. For allianceSmall's bridge (342..392), x = 342 through 392
                     // hits.

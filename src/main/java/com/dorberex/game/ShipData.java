@@ -110,9 +110,8 @@ public class ShipData extends Screen
 
             Input.TouchEvent event = touchEvents.get(i);
 
-            // Only events of type 1 are handled, so each gesture steps the selection at most once
-            // for that type.
-            if(event.type == 1)
+            // Only touch-up events are handled, so each gesture steps the selection at most once.
+            if(event.type == Input.TouchEvent.TOUCH_UP)
             {
 
                 // Same box as the left arrow drawn at (0, 225), 50 x 35. Stepping back from 1

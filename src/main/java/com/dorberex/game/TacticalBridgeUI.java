@@ -257,7 +257,7 @@ private void damage()
 		  int len = touchEvents.size();
 	      for(int i = 0; i < len; i++) {
 	    	  Input.TouchEvent event = touchEvents.get(i);
-	          if(event.type == 1) 
+	          if(event.type == Input.TouchEvent.TOUCH_UP) 
 	          {
 	        	  // The close button is tested first, so a tap on it never fires a weapon.
 	        	  if(closeButton.contains(event.x, event.y))

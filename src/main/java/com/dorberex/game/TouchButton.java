@@ -38,25 +38,24 @@ public class TouchButton {
 			// tp itself.
 			Rect tp = new Rect(event.x, event.y, event.x + 1, event.y + 1);
 			if (touchMode) {
-				// event types: 0 = down, 1 = up, 2 = dragged
-				if (event.type == 0
+				if (event.type == Input.TouchEvent.TOUCH_DOWN
 						&& tp.intersect(rectangle))
 					isOn = true;
-				if (event.type == 2
+				if (event.type == Input.TouchEvent.TOUCH_DRAGGED
 						&& tp.intersect(rectangle)) {
 					isOn = true;
 				}
-				if (event.type == 1
+				if (event.type == Input.TouchEvent.TOUCH_UP
 						&& tp.intersect(rectangle))
 					isOn = false;
-				if (event.type == 2
+				if (event.type == Input.TouchEvent.TOUCH_DRAGGED
 						&& !tp.intersect(rectangle)
 						&& tp.intersect(new Rect(rectangle.left - 100,
 								rectangle.top - 100, rectangle.right + 100,
 								rectangle.bottom + 100)))
 					isOn = false;
 
-				if (event.type == 0
+				if (event.type == Input.TouchEvent.TOUCH_DOWN
 						&& !tp.intersect(rectangle)
 						&& tp.intersect(new Rect(rectangle.left - 100,
 								rectangle.top - 100, rectangle.right + 100,

@@ -155,8 +155,7 @@ public class TradeUI {
 		// Every touch-up in the batch is handled, so two taps on a button in one call trade twice.
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			// type 1 = touch up
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				if (closeButton.contains(event.x, event.y)) {
 					isClose = true;
 				} else if (sellButton.contains(event.x, event.y)

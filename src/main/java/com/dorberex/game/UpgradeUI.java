@@ -428,8 +428,8 @@ public class UpgradeUI {
         int len = touchEvents.size();
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = touchEvents.get(i);
-            // Only events whose type is 1 act as taps. All others are skipped.
-            if (event.type == 1) {
+            // Only touch-up events act as taps. All others are skipped.
+            if (event.type == Input.TouchEvent.TOUCH_UP) {
                 // The first matching rectangle wins in this else-if chain, so the close button
                 // takes precedence if anything overlaps it. Rect.contains counts left and top
                 // edges as inside and right and bottom edges as outside. Each tap performs at most

@@ -51,8 +51,7 @@ public class listElement {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			// type 1 = touch up
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				if (touchRect.contains(event.x, event.y)) {
 					if (isSelected) {
 						isSelected = false;
