@@ -198,8 +198,6 @@ public class GameScreen extends Screen {
 
 	@Override
 	public void paint(float deltaTime) {
-		Graphics g = game.getGraphics();
-
 		if (state == GameState.Ready)
 			drawReadyUI();
 		if (state == GameState.Running)
@@ -231,7 +229,6 @@ public class GameScreen extends Screen {
 	}
 
 	private void drawPausedUI() {
-		Graphics g = game.getGraphics();
 		// The paused and game-over views draw over the running scene, so it stays visible
 		// underneath.
 		drawRunningUI();				

@@ -239,7 +239,7 @@ public class PowerhouseUI {
 		Sensorlevel.draw(game);
 		// Unspent points: 12 points with 3+2+2+3 allocated leaves 2.
 		int p = Assets.mainShipData.energyPoints-(Assets.mainShipData.engineEnergy + Assets.mainShipData.sensorEnergy + Assets.mainShipData.weaponEnergy + Assets.mainShipData.shieldEnergy);
-		g.drawString("Energy points: " + p,(int) (UIRect.right - 400),(int) UIRect.top + 100,Text);
+		g.drawString("Energy points: " + p,UIRect.right - 400, UIRect.top + 100,Text);
 		}
 	}
 }

@@ -31,7 +31,7 @@ public class SpacemapUI {
 	private Rect swarmRect = new Rect(51, 277, 330, 358);
 	private Rect allianceRect = new Rect(53, 29, 332, 110);
 	private int messageTimer = 0;
-	android.graphics.Paint paint = new Paint();
+	Paint paint = new Paint();
 	private boolean isSupply, isEnergy;
 
 	public SpacemapUI() {

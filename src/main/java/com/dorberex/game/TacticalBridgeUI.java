@@ -157,8 +157,7 @@ private void damage()
 		// example, force 2, level 3 and weaponEnergy 4 give 120; with the marker 15 px off centre
 		// that becomes 60, and a Medium ship of the same race takes 30.
 		int damage = Assets.mplier.getWeaponForce(Assets.mainShipData.raceType) * weaponLevel * Assets.mainShipData.weaponEnergy * 5;
-		int ts = targetSystem();
-		damage/=ts;
+		damage/=targetSystem();
 		// Only the first enemy whose EnemyID matches is hit. If none matches, no HP changes and
 		// Assets.enemyDamage keeps its old value.
 		for(ShipTypes s : Assets.enemies.EnemyList)
@@ -207,8 +206,7 @@ private void damage()
 		// Missiles use the same formula with x10, so they hit twice as hard as a laser of the same
 		// level.
 		int damage = Assets.mplier.getWeaponForce(Assets.mainShipData.raceType) * weaponLevel * Assets.mainShipData.weaponEnergy * 10;
-		int ts = targetSystem();
-		damage/=ts;
+		damage/=targetSystem();
 		for(ShipTypes s : Assets.enemies.EnemyList)
 		{
 			if(s.EnemyID != Assets.mainShipData.enemyID)
@@ -376,7 +374,7 @@ private void damage()
 	      
 	      // The energy bar shows a tenth of ship energy, truncated: 705 gives 70, which counts as
 	      // yellow because green needs more than 70.
-	      energy.value = (int)(Assets.mainShipData.energy/10.0);
+	      energy.value = Assets.mainShipData.energy/10;
 	      hpslider.value = Assets.mainShipData.shipHP;
 	      
 	      if(Assets.mainShipData.isInWar)
