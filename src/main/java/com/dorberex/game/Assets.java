@@ -71,7 +71,7 @@ public class Assets {
 	public static Image gameover;
 	public static Image mainmenuButton;
 
-	public static ShipTypes MainShip;
+	public static ShipTypes chosenShip;
 	public static Enemies enemies;
 	public static MainShipData mainShipData;
 	public static int playerDamage, enemyDamage;
@@ -83,11 +83,11 @@ public class Assets {
 	 * Creates only the two music tracks. Both loop and are set to full volume, but neither is
 	 * started here.
 	 */
-	public static void load(SpaceGame Game) {
-		theme = Game.getAudio().createMusic("music/theme.mp3");
+	public static void load(SpaceGame game) {
+		theme = game.getAudio().createMusic("music/theme.mp3");
 		theme.setLooping(true);
 		theme.setVolume(1f);
-		fightmusic = Game.getAudio().createMusic("music/fightmusic.mp3");
+		fightmusic = game.getAudio().createMusic("music/fightmusic.mp3");
 		fightmusic.setLooping(true);
 		fightmusic.setVolume(1f);
 	}
@@ -98,8 +98,8 @@ public class Assets {
 	 * the default given in its getInt, getString or getBoolean call, so a device with no save
 	 * loads a zeroed ship.
 	 */
-	public static void loadData(Game Game) {
-		SharedPreferences prefs = Game.getFileIO().getSharedPref();
+	public static void loadData(Game game) {
+		SharedPreferences prefs = game.getFileIO().getSharedPref();
 		// The numbers 1 to 5 must stay in step with the ones saveData writes, or existing saves
 		// load as the wrong race. A missing key reads as 1, which is Alliance. A stored value
 		// outside 1 to 5 matches no case and leaves raceType as it was.
@@ -261,8 +261,8 @@ public class Assets {
 	 * below throw a NullPointerException if raceType, spaceTerritorial, destinationTerritorial or
 	 * shipType is null.
 	 */
-	public static void saveData(Game Game) {
-		SharedPreferences prefs = Game.getFileIO().getSharedPref();
+	public static void saveData(Game game) {
+		SharedPreferences prefs = game.getFileIO().getSharedPref();
 		SharedPreferences.Editor editor = prefs.edit();
 		// An enum value with no case here writes nothing, and the key keeps whatever was stored
 		// before. Adding a constant to Race therefore needs a new code here and in loadData.

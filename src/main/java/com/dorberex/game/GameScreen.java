@@ -33,15 +33,15 @@ public class GameScreen extends Screen {
 	}
 
 	/**
-	 * Only for a new game: copies the chosen template in Assets.MainShip into mainShipData and
+	 * Only for a new game: copies the chosen template in Assets.chosenShip into mainShipData and
 	 * sets the starting values. A loaded game keeps its data. Both territorial fields start at the
 	 * player's own race.
 	 */
 	private void loadShipData() {		
 		if (Assets.isNewGame) {
-			Assets.mainShipData.shipType = Assets.MainShip.shipType;
-			Assets.mainShipData.shipHP = Assets.MainShip.HP;		
-			Assets.mainShipData.raceType = Assets.MainShip.shipRace;
+			Assets.mainShipData.shipType = Assets.chosenShip.shipType;
+			Assets.mainShipData.shipHP = Assets.chosenShip.HP;		
+			Assets.mainShipData.raceType = Assets.chosenShip.shipRace;
 			switch(Assets.mainShipData.raceType)
 			{
 				case Alliance:
@@ -70,41 +70,41 @@ public class GameScreen extends Screen {
 			Assets.mainShipData.isInWar = false;
 			Assets.mainShipData.isTrade = false;
 			Assets.mainShipData.enemyID = 0;
-			Assets.mainShipData.crewCount = Assets.MainShip.crewCount;
+			Assets.mainShipData.crewCount = Assets.chosenShip.crewCount;
 			Assets.mainShipData.maxCrewCount = 0;
-			Assets.mainShipData.crewSupplyCount = Assets.MainShip.crewSupply;
-			Assets.mainShipData.federationSupplyCount = Assets.MainShip.federationSparePartCount;
-			Assets.mainShipData.rebelSupplyCount = Assets.MainShip.rebelSparePartCount;
-			Assets.mainShipData.tribeSupplyCount = Assets.MainShip.tribeSparePartCount;
-			Assets.mainShipData.allianceSupplyCount = Assets.MainShip.allianceSparePartCount;
-			Assets.mainShipData.swarmSupplyCount = Assets.MainShip.swarmSparePartCount;
+			Assets.mainShipData.crewSupplyCount = Assets.chosenShip.crewSupply;
+			Assets.mainShipData.federationSupplyCount = Assets.chosenShip.federationSparePartCount;
+			Assets.mainShipData.rebelSupplyCount = Assets.chosenShip.rebelSparePartCount;
+			Assets.mainShipData.tribeSupplyCount = Assets.chosenShip.tribeSparePartCount;
+			Assets.mainShipData.allianceSupplyCount = Assets.chosenShip.allianceSparePartCount;
+			Assets.mainShipData.swarmSupplyCount = Assets.chosenShip.swarmSparePartCount;
 			Assets.mainShipData.maxEnergy = 1000;
 			Assets.mainShipData.energy = 500;
-			Assets.mainShipData.energyCellLevel = Assets.MainShip.energycellLevel;
+			Assets.mainShipData.energyCellLevel = Assets.chosenShip.energycellLevel;
 			Assets.mainShipData.engineEnergy = 1;
 			Assets.mainShipData.weaponEnergy = 1;
 			Assets.mainShipData.shieldEnergy = 1;
 			Assets.mainShipData.sensorEnergy = 1;
-			Assets.mainShipData.engineLevel = Assets.MainShip.engineLevel;
-			Assets.mainShipData.sensorLevel = Assets.MainShip.sensorLevel;
+			Assets.mainShipData.engineLevel = Assets.chosenShip.engineLevel;
+			Assets.mainShipData.sensorLevel = Assets.chosenShip.sensorLevel;
 			Assets.mainShipData.energyPoints = 4;
-			Assets.mainShipData.federationWeaponLevel = Assets.MainShip.federationWeaponLevel;
-			Assets.mainShipData.swarmWeaponLevel = Assets.MainShip.swarmWeaponLevel;
-			Assets.mainShipData.tribeWeaponLevel = Assets.MainShip.tribeWeaponLevel;
-			Assets.mainShipData.allianceWeaponLevel = Assets.MainShip.allianceWeaponLevel;
-			Assets.mainShipData.rebelWeaponLevel = Assets.MainShip.rebelWeaponLevel;
-			Assets.mainShipData.federationShieldLevel = Assets.MainShip.federationResistance;
-			Assets.mainShipData.swarmShieldLevel = Assets.MainShip.swarmResistance;
-			Assets.mainShipData.tribeShieldLevel = Assets.MainShip.tribeResistance;
-			Assets.mainShipData.allianceShieldLevel = Assets.MainShip.allianceResistance;
-			Assets.mainShipData.rebelShieldLevel = Assets.MainShip.rebelResistance;
+			Assets.mainShipData.federationWeaponLevel = Assets.chosenShip.federationWeaponLevel;
+			Assets.mainShipData.swarmWeaponLevel = Assets.chosenShip.swarmWeaponLevel;
+			Assets.mainShipData.tribeWeaponLevel = Assets.chosenShip.tribeWeaponLevel;
+			Assets.mainShipData.allianceWeaponLevel = Assets.chosenShip.allianceWeaponLevel;
+			Assets.mainShipData.rebelWeaponLevel = Assets.chosenShip.rebelWeaponLevel;
+			Assets.mainShipData.federationShieldLevel = Assets.chosenShip.federationResistance;
+			Assets.mainShipData.swarmShieldLevel = Assets.chosenShip.swarmResistance;
+			Assets.mainShipData.tribeShieldLevel = Assets.chosenShip.tribeResistance;
+			Assets.mainShipData.allianceShieldLevel = Assets.chosenShip.allianceResistance;
+			Assets.mainShipData.rebelShieldLevel = Assets.chosenShip.rebelResistance;
 			Assets.mainShipData.federationExplore = 0;
 			Assets.mainShipData.swarmExplore = 0;
 			Assets.mainShipData.tribeExplore = 0;
 			Assets.mainShipData.allianceExplore = 0;
 			Assets.mainShipData.rebelExplore = 0;
 			Assets.mainShipData.isTravel = false;
-			Assets.mainShipData.shipSize = Assets.MainShip.shipsize;
+			Assets.mainShipData.shipSize = Assets.chosenShip.shipsize;
 		}
 	}
 

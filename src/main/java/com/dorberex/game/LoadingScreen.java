@@ -22,7 +22,7 @@ public class LoadingScreen extends Screen {
         // Replaces the shared data objects with new instances. This happens before the saved data
         // is loaded at the end of this method.
         Assets.mainShipData = new MainShipData();
-        Assets.MainShip = new ShipTypes();
+        Assets.chosenShip = new ShipTypes();
         Assets.enemies = new Enemies();
         Assets.mplier = new RaceMultiplier();
         

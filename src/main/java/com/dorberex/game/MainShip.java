@@ -20,9 +20,9 @@ public class MainShip {
 	Game game;
 	int bgSpeed,bg1Pos,bg2Pos;
 
-	public MainShip(ShipType type,Game games) {
+	public MainShip(ShipType type,Game game) {
 		this.type = type;
-		this.game = games;
+		this.game = game;
 		mplier = new RaceMultiplier();
 		shipBaseUI = new ShipBaseUI(type, game);
 		// timer counts update calls, and one game day passes every 1000. warTimer gives each enemy

@@ -36,7 +36,7 @@ public class ShipData extends Screen
     private Slider sliderShield;
     private Paint Text;
     private ShipTypes Actualship;
-    private RaceMultiplier Races;
+    private RaceMultiplier mplier;
     private Image shipimage;
 
 
@@ -44,7 +44,7 @@ public class ShipData extends Screen
         super(game);
         // The shared main ship gets an Alliance small configuration before the player has chosen
         // anything.
-        Assets.MainShip.SetShipData(ShipType.allianceSmall,Race.Alliance);
+        Assets.chosenShip.SetShipData(ShipType.allianceSmall,Race.Alliance);
         // All touch regions and draw coordinates on this screen assume an 800 x 480 layout.
         screenWidth = 800;
         screenHeight = 480;
@@ -62,7 +62,7 @@ public class ShipData extends Screen
         sliderShield = new Slider(new Point(700,285),new Point(100,20), Color.CYAN,false);
         Text = new Paint();
         Actualship = new ShipTypes();
-        Races = new RaceMultiplier();
+        mplier = new RaceMultiplier();
     }
 
 
@@ -71,7 +71,7 @@ public class ShipData extends Screen
      * Sets up the text style used for every string this screen draws. It runs on every update,
      * after the touch handling.
      */
-    public void Getshipdata()
+    public void SetTextStyle()
     {
             Text.setTextSize(24);
             Text.setTypeface(Assets.font);
@@ -92,7 +92,7 @@ public class ShipData extends Screen
 
     Touch();
 
-    Getshipdata();
+    SetTextStyle();
     }
 
     /**
@@ -137,7 +137,7 @@ public class ShipData extends Screen
                 {
                     // Hands over the same instance that Getimage keeps reconfiguring, not a
                     // separate object.
-                    Assets.MainShip = Actualship;
+                    Assets.chosenShip = Actualship;
                     // A new GameScreen is built on every start press inside the loop.
                     game.setScreen(new GameScreen(game));
                 }
@@ -160,195 +160,195 @@ public class ShipData extends Screen
                 Actualship.SetShipData(ShipType.allianceSmall,Race.Alliance);
                 // Slider values are race multipliers scaled by 10. For example, a multiplier of 5
                 // shows as 50, a half-filled bar.
-                sliderEngine.value = Races.getPowerUnit(Race.Alliance)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Alliance)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Alliance)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Alliance)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Alliance)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Alliance)*10;
-                sliderShield.value= Races.getShieldForce(Race.Alliance)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Alliance)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Alliance)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Alliance)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Alliance)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Alliance)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Alliance)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Alliance)*10;
                 sizehelp = "Small ships start with weaker weapons and shields";
                 sizehelp2 = "and less starting supply!";
                 break;
             case 2:
                 shipimage = Assets.allianceMedium;
                 Actualship.SetShipData(ShipType.allianceMedium,Race.Alliance);
-                sliderEngine.value = Races.getPowerUnit(Race.Alliance)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Alliance)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Alliance)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Alliance)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Alliance)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Alliance)*10;
-                sliderShield.value= Races.getShieldForce(Race.Alliance)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Alliance)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Alliance)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Alliance)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Alliance)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Alliance)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Alliance)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Alliance)*10;
                 sizehelp = "Medium ships have everything you need for your journey";
                 sizehelp2 = "no more no less!";
                 break;
             case 3:
                 shipimage = Assets.allianceLarge;
                 Actualship.SetShipData(ShipType.allianceLarge,Race.Alliance);
-                sliderEngine.value = Races.getPowerUnit(Race.Alliance)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Alliance)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Alliance)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Alliance)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Alliance)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Alliance)*10;
-                sliderShield.value= Races.getShieldForce(Race.Alliance)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Alliance)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Alliance)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Alliance)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Alliance)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Alliance)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Alliance)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Alliance)*10;
                 sizehelp = "Large ships start with a lot of protection and supply!";
                 sizehelp2 = "It's hard to find challenge!";
                 break;
             case 4:
                 shipimage = Assets.federationSmall;
                 Actualship.SetShipData(ShipType.federationSmall,Race.Federation);
-                sliderEngine.value = Races.getPowerUnit(Race.Federation)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Federation)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Federation)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Federation)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Federation)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Federation)*10;
-                sliderShield.value= Races.getShieldForce(Race.Federation)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Federation)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Federation)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Federation)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Federation)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Federation)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Federation)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Federation)*10;
                 sizehelp = "Small ships start with weaker weapons and shields";
                 sizehelp2 = "and less starting supply!";
                 break;
             case 5:
                 shipimage = Assets.federationMedium;
                 Actualship.SetShipData(ShipType.federationMedium,Race.Federation);
-                sliderEngine.value = Races.getPowerUnit(Race.Federation)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Federation)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Federation)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Federation)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Federation)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Federation)*10;
-                sliderShield.value= Races.getShieldForce(Race.Federation)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Federation)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Federation)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Federation)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Federation)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Federation)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Federation)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Federation)*10;
                 sizehelp = "Medium ships have everything you need for your journey";
                 sizehelp2 = "no more no less!";
                 break;
             case 6:
                 shipimage = Assets.federationLarge;
                 Actualship.SetShipData(ShipType.federationLarge,Race.Federation);
-                sliderEngine.value = Races.getPowerUnit(Race.Federation)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Federation)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Federation)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Federation)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Federation)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Federation)*10;
-                sliderShield.value= Races.getShieldForce(Race.Federation)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Federation)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Federation)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Federation)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Federation)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Federation)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Federation)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Federation)*10;
                 sizehelp = "Large ships start with a lot of protection and supply!";
                 sizehelp2 = "It's hard to find challenge!";
                 break;
             case 7:
                 shipimage = Assets.rebelSmall;
                 Actualship.SetShipData(ShipType.rebelSmall,Race.Rebel);
-                sliderEngine.value = Races.getPowerUnit(Race.Rebel)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Rebel)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Rebel)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Rebel)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Rebel)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Rebel)*10;
-                sliderShield.value= Races.getShieldForce(Race.Rebel)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Rebel)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Rebel)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Rebel)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Rebel)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Rebel)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Rebel)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Rebel)*10;
                 sizehelp = "Small ships start with weaker weapons and shields";
                 sizehelp2 = "and less starting supply!";
                 break;
             case 8:
                 shipimage = Assets.rebelMedium;
                 Actualship.SetShipData(ShipType.rebelMedium,Race.Rebel);
-                sliderEngine.value = Races.getPowerUnit(Race.Rebel)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Rebel)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Rebel)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Rebel)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Rebel)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Rebel)*10;
-                sliderShield.value= Races.getShieldForce(Race.Rebel)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Rebel)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Rebel)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Rebel)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Rebel)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Rebel)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Rebel)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Rebel)*10;
                 sizehelp = "Medium ships have everything you need for your journey";
                 sizehelp2 = "no more no less!";
                 break;
             case 9:
                 shipimage = Assets.rebelLarge;
                 Actualship.SetShipData(ShipType.rebelLarge,Race.Rebel);
-                sliderEngine.value = Races.getPowerUnit(Race.Rebel)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Rebel)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Rebel)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Rebel)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Rebel)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Rebel)*10;
-                sliderShield.value= Races.getShieldForce(Race.Rebel)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Rebel)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Rebel)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Rebel)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Rebel)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Rebel)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Rebel)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Rebel)*10;
                 sizehelp = "Large ships start with a lot of protection and supply!";
                 sizehelp2 = "It's hard to find challenge!";
                 break;
             case 10:
                 shipimage = Assets.swarmSmall;
                 Actualship.SetShipData(ShipType.swarmSmall,Race.Swarm);
-                sliderEngine.value = Races.getPowerUnit(Race.Swarm)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Swarm)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Swarm)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Swarm)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Swarm)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Swarm)*10;
-                sliderShield.value= Races.getShieldForce(Race.Swarm)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Swarm)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Swarm)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Swarm)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Swarm)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Swarm)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Swarm)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Swarm)*10;
                 sizehelp = "Small ships start with weaker weapons and shields";
                 sizehelp2 = "and less starting supply!";
                 break;
             case 11:
                 shipimage = Assets.swarmMedium;
                 Actualship.SetShipData(ShipType.swarmMedium,Race.Swarm);
-                sliderEngine.value = Races.getPowerUnit(Race.Swarm)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Swarm)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Swarm)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Swarm) * 10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Swarm)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Swarm)*10;
-                sliderShield.value= Races.getShieldForce(Race.Swarm)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Swarm)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Swarm)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Swarm)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Swarm) * 10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Swarm)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Swarm)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Swarm)*10;
                 sizehelp = "Medium ships have everything you need for your journey";
                 sizehelp2 = "no more no less!";
                 break;
             case 12:
                 shipimage = Assets.swarmLarge;
                 Actualship.SetShipData(ShipType.swarmLarge,Race.Swarm);
-                sliderEngine.value = Races.getPowerUnit(Race.Swarm)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Swarm)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Swarm)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Swarm)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Swarm)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Swarm)*10;
-                sliderShield.value= Races.getShieldForce(Race.Swarm)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Swarm)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Swarm)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Swarm)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Swarm)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Swarm)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Swarm)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Swarm)*10;
                 sizehelp = "Large ships start with a lot of protection and supply!";
                 sizehelp2 = "It's hard to find challenge!";
                 break;
             case 13:
                 shipimage = Assets.tribeSmall;
                 Actualship.SetShipData(ShipType.tribeSmall,Race.Tribe);
-                sliderEngine.value = Races.getPowerUnit(Race.Tribe)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Tribe)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Tribe)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Tribe)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Tribe)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Tribe)*10;
-                sliderShield.value= Races.getShieldForce(Race.Tribe)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Tribe)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Tribe)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Tribe)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Tribe)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Tribe)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Tribe)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Tribe)*10;
                 sizehelp = "Small ships start with weaker weapons and shields";
                 sizehelp2 = "and less starting supply!";
                 break;
             case 14:
                 shipimage = Assets.tribeMedium;
                 Actualship.SetShipData(ShipType.tribeMedium,Race.Tribe);
-                sliderEngine.value = Races.getPowerUnit(Race.Tribe)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Tribe)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Tribe)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Tribe)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Tribe)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Tribe)*10;
-                sliderShield.value= Races.getShieldForce(Race.Tribe)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Tribe)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Tribe)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Tribe)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Tribe)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Tribe)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Tribe)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Tribe)*10;
                 sizehelp = "Medium ships have everything you need for your journey";
                 sizehelp2 = "no more no less!";
                 break;
             case 15:
                 shipimage = Assets.tribeLarge;
                 Actualship.SetShipData(ShipType.tribeLarge,Race.Tribe);
-                sliderEngine.value = Races.getPowerUnit(Race.Tribe)*10;
-                sliderEnergy.value = Races.getEnergyCell(Race.Tribe)*10;
-                sliderSensor.value = Races.getSensorUnit(Race.Tribe)*10;
-                sliderCloaking.value = Races.getCloaking(Race.Tribe)*10;
-                sliderAmmoCost.value = Races.getWeaponEnergy(Race.Tribe)*10;
-                sliderWeapon.value = Races.getWeaponForce(Race.Tribe)*10;
-                sliderShield.value= Races.getShieldForce(Race.Tribe)*10;
+                sliderEngine.value = mplier.getPowerUnit(Race.Tribe)*10;
+                sliderEnergy.value = mplier.getEnergyCell(Race.Tribe)*10;
+                sliderSensor.value = mplier.getSensorUnit(Race.Tribe)*10;
+                sliderCloaking.value = mplier.getCloaking(Race.Tribe)*10;
+                sliderAmmoCost.value = mplier.getWeaponEnergy(Race.Tribe)*10;
+                sliderWeapon.value = mplier.getWeaponForce(Race.Tribe)*10;
+                sliderShield.value= mplier.getShieldForce(Race.Tribe)*10;
                 sizehelp = "Large ships start with a lot of protection and supply!";
                 sizehelp2 = "It's hard to find challenge!";
                 break;

@@ -337,91 +337,91 @@ public class UpgradeUI {
      * 9→35, 10→40. Going from 0 to 10 costs 191 in total. Any other level returns -1.
      */
     private int upgradethreshold(int level) {
-        int lvl = -1;
+        int cost = -1;
         switch (level) {
             case 1:
-                lvl = 3;
+                cost = 3;
                 break;
             case 2:
-                lvl = 5;
+                cost = 5;
                 break;
             case 3:
-                lvl = 8;
+                cost = 8;
                 break;
             case 4:
-                lvl = 10;
+                cost = 10;
                 break;
             case 5:
-                lvl = 15;
+                cost = 15;
                 break;
             case 6:
-                lvl = 20;
+                cost = 20;
                 break;
             case 7:
-                lvl = 25;
+                cost = 25;
                 break;
             case 8:
-                lvl = 30;
+                cost = 30;
                 break;
             case 9:
-                lvl = 35;
+                cost = 35;
                 break;
             case 10:
-                lvl = 40;
+                cost = 40;
                 break;
         }
-        return lvl;
+        return cost;
     }
 
-    // With m == -1 only returns the supply count of the ship's own race; otherwise subtracts m from it first.
-    private int raceRepairSet(int m) {
+    // With cost == -1 only returns the supply count of the ship's own race; otherwise subtracts cost from it first.
+    private int raceRepairSet(int cost) {
         // Stays -1 if raceType matches none of the five cases, and then nothing is subtracted.
         // Switching on a null raceType throws NullPointerException.
-        int m2 = -1;
+        int count = -1;
         // Only the count of the ship's own race is touched.
         switch (Assets.mainShipData.raceType) {
             case Alliance:
-                if (m == -1) {
-                    m2 = Assets.mainShipData.allianceSupplyCount;
+                if (cost == -1) {
+                    count = Assets.mainShipData.allianceSupplyCount;
                 } else {
-                    Assets.mainShipData.allianceSupplyCount -= m;
-                    m2 = Assets.mainShipData.allianceSupplyCount;
+                    Assets.mainShipData.allianceSupplyCount -= cost;
+                    count = Assets.mainShipData.allianceSupplyCount;
                 }
                 break;
             case Rebel:
-                if (m == -1) {
-                    m2 = Assets.mainShipData.rebelSupplyCount;
+                if (cost == -1) {
+                    count = Assets.mainShipData.rebelSupplyCount;
                 } else {
-                    Assets.mainShipData.rebelSupplyCount -= m;
-                    m2 = Assets.mainShipData.rebelSupplyCount;
+                    Assets.mainShipData.rebelSupplyCount -= cost;
+                    count = Assets.mainShipData.rebelSupplyCount;
                 }
                 break;
             case Tribe:
-                if (m == -1) {
-                    m2 = Assets.mainShipData.tribeSupplyCount;
+                if (cost == -1) {
+                    count = Assets.mainShipData.tribeSupplyCount;
                 } else {
-                    Assets.mainShipData.tribeSupplyCount -= m;
-                    m2 = Assets.mainShipData.tribeSupplyCount;
+                    Assets.mainShipData.tribeSupplyCount -= cost;
+                    count = Assets.mainShipData.tribeSupplyCount;
                 }
                 break;
             case Swarm:
-                if (m == -1) {
-                    m2 = Assets.mainShipData.swarmSupplyCount;
+                if (cost == -1) {
+                    count = Assets.mainShipData.swarmSupplyCount;
                 } else {
-                    Assets.mainShipData.swarmSupplyCount -= m;
-                    m2 = Assets.mainShipData.swarmSupplyCount;
+                    Assets.mainShipData.swarmSupplyCount -= cost;
+                    count = Assets.mainShipData.swarmSupplyCount;
                 }
                 break;
             case Federation:
-                if (m == -1) {
-                    m2 = Assets.mainShipData.federationSupplyCount;
+                if (cost == -1) {
+                    count = Assets.mainShipData.federationSupplyCount;
                 } else {
-                    Assets.mainShipData.federationSupplyCount -= m;
-                    m2 = Assets.mainShipData.federationSupplyCount;
+                    Assets.mainShipData.federationSupplyCount -= cost;
+                    count = Assets.mainShipData.federationSupplyCount;
                 }
                 break;
         }
-        return m2;
+        return count;
     }
 
     public void update(List<Input.TouchEvent> touchEvents) {
