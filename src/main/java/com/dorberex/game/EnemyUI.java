@@ -92,7 +92,7 @@ public class EnemyUI {
 			// The bar is HP * 2 pixels wide and 20 tall along the panel's top edge, so HP 50 gives
 			// 100 px. Zero or negative HP draws no bar.
 			if (enemyShip.HP > 0) {
-				g.drawRect(UIRect.left, UIRect.top, enemyShip.HP * 2, 20, 0xFF00FF00);
+				g.drawRect(UIRect.left, UIRect.top, enemyShip.HP * 2, 20, Color.GREEN);
 			}
 		}
 	}
