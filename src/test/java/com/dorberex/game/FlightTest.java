@@ -68,6 +68,7 @@ public class FlightTest extends GameTest {
         Assets.enemies.enemyProbability = 99;
         for (ShipTypes s : Assets.enemies.EnemyList)
             s.isAttacking = false;
+        ship().isInWar = false;
         driver.frames(600);
         assertTrue(Assets.enemies.EnemyList.isEmpty());
     }
